@@ -963,9 +963,9 @@ public class FightScreen$frame extends ModuleBody {
           result = 0;
           break;
         case 12:
-          // Selector 12 is accepted only when the argument is a FightScreen instance. Any other
+          // Selector 12 is accepted only when the argument is an exception (a Throwable). Any other
           // type is rejected with the first-argument code.
-          if (value1 instanceof FightScreen) {
+          if (value1 instanceof Throwable) {
             context.value1 = value1;
             context.proc = proc;
             context.pc = 1;
@@ -1194,16 +1194,15 @@ public class FightScreen$frame extends ModuleBody {
           result = 0;
           break;
         case 13:
-          // The type checks here are FightScreen, Component, String, String in positions 1 to 4.
-          // apply4 converts positions 1 to 4 as Component, String, String, Object[]. The two lists
-          // have to be read side by side when either one changes.
-          if (value1 instanceof FightScreen) {
+          // The type checks here are Component, String, String, Object[] in positions 1 to 4, as
+          // apply4 converts them. The two lists have to be read side by side when either one changes.
+          if (value1 instanceof Component) {
             context.value1 = value1;
-            if (value2 instanceof Component) {
+            if (value2 instanceof String) {
               context.value2 = value2;
               if (value3 instanceof String) {
                 context.value3 = value3;
-                if (value4 instanceof String) {
+                if (value4 instanceof Object[]) {
                   context.value4 = value4;
                   context.proc = proc;
                   context.pc = 4;
