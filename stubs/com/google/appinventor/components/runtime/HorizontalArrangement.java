@@ -1,0 +1,8 @@
+package com.google.appinventor.components.runtime;
+
+import android.widget.LinearLayout;
+
+/** Stand-in for the app builder's HorizontalArrangement: its components side by side. */
+public class HorizontalArrangement extends Arrangement {
+  public HorizontalArrangement(ComponentContainer container) { super(container, LinearLayout.HORIZONTAL); }
+}
