@@ -26,12 +26,12 @@ public class FightScreen extends Form {
   /** The screen's procedures, at their selectors. */
   static final String[] PROCEDURES = {null, "android-log-form", "add-to-form-environment", "lookup-in-form-environment", null,
       "is-bound-in-form-environment", "add-to-global-var-environment", "add-to-events", "add-to-components", "add-to-global-vars",
-      "add-to-form-do-after-creation", "send-error", "process-exception", "dispatchEvent", "lookup-handler"};
+      "add-to-form-do-after-creation", "send-error", "process-exception", "dispatchEvent", "lookup-handler", null, "$define"};
   /** What selectors 17 to 39 set up, in their order: global variables (g$) and procedures (p$). */
   static final String[] SETUP = {"g$MonsterLvl", "g$MonsterCmb", "g$MonsterOne", "g$Player1Lvl", "g$Player1Cmb", "g$Player1One",
       "g$Player2Lvl", "g$Player2Cmb", "g$Player2One", "p$MonsterStrength", "p$Player1Strength", "p$Player2Strength",
       "p$ShowMonster", "p$ShowPlayer1", "p$ShowPlayer2", "g$Player2Helps", "p$PlayersStrength", "p$Outcome", "p$ShowFight",
-      "g$HelpChoice", "g$AloneChoice", "p$Choices", "p$ShowAll"};
+      "g$HelpChoice", "g$AloneChoice", "g$Choices", "p$ShowAll"};
   /** The events of each component type, in the order of their handlers' selectors. */
   static final Map<String, List<String>> EVENTS = Map.of("Button", List.of("Click"), "ListPicker", List.of("AfterPicking", "BeforePicking"));
   /** The running screen, which the frame's static thunks work on. */
@@ -52,7 +52,6 @@ public class FightScreen extends Form {
     }
   }
 
-  @Override
   public void $define() {
     screen = this;
     try {
@@ -81,7 +80,7 @@ public class FightScreen extends Form {
       }
       for (Object thunk : formDoAfterCreation) apply((ModuleMethod) thunk);
     } catch (Throwable e) {
-      processException(e);
+      run("process-exception", e);
     }
   }
 
@@ -122,7 +121,8 @@ public class FightScreen extends Form {
     row(party + "Box", party + "DwnRow", "Button", party + "LvlDwn", party + "CmbDwn", party + "OneDwn");
   }
 
-  Object run(String procedure, Object... args) { return apply(procedures.get(procedure), args); }
+  @Override
+  public Object run(String procedure, Object... args) { return apply(procedures.get(procedure), args); }
 
   /** Applies a procedure the way the runtime does: the frame's match step, then its apply step. */
   static Object apply(ModuleMethod procedure, Object... args) {
@@ -162,20 +162,21 @@ public class FightScreen extends Form {
 
   public void processException(Object exception) {
     Throwable e = (Throwable) exception;
-    Log.e(LOG_TAG, "FightScreen failed", e);
-    sendError(Objects.toString(e.getMessage(), e.toString()));
+    run("android-log-form", Log.getStackTraceString(e));
+    run("send-error", Objects.toString(e.getMessage(), e.toString()));
   }
 
-  @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
     Symbol name = Symbol.valueOf(componentName);
-    Object handler = lookupHandler(componentName, eventName);
-    if (handler == null || lookupInFormEnvironment(name, null) != component) return false;
+    Object handler = run("lookup-handler", componentName, eventName);
+    if (handler == null || run("is-bound-in-form-environment", name) != Boolean.TRUE || run("lookup-in-form-environment", name) != component) {
+      return false;
+    }
     try {
       apply((ModuleMethod) handler, args);
       return true;
     } catch (RuntimeException e) {
-      processException(e);
+      run("process-exception", e);
       return false;
     }
   }
@@ -276,7 +277,7 @@ public class FightScreen extends Form {
     put("g$Player2Helps", ((ListPicker) lookupInFormEnvironment(Symbol.valueOf("ListPicker1"))).Selection().equals(get("g$HelpChoice")));
     return call("p$ShowAll");
   }
-  public Object ListPicker1$BeforePicking() { return set("ListPicker1", "Elements", call("p$Choices")); }
+  public Object ListPicker1$BeforePicking() { return set("ListPicker1", "Elements", get("g$Choices")); }
 
   static Object lambda26() { return set("MonsterBox", "Width", FILL); }
   static Object lambda27() { return set("MonsterBox", "AlignHorizontal", CENTER); }

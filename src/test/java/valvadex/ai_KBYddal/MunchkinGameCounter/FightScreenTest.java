@@ -2,11 +2,9 @@ package valvadex.ai_KBYddal.MunchkinGameCounter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.util.Log;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.ViewComponent;
 import gnu.expr.ModuleMethod;
@@ -115,13 +113,10 @@ public class FightScreenTest {
 
     procedure("send-error", "shown to the user");
     assertEquals("shown to the user", ShadowToast.getTextOfLatestToast());
-    RuntimeException failure = new RuntimeException("a handler failed");
-    procedure("process-exception", failure);
+    procedure("process-exception", new RuntimeException("a handler failed"));
     assertEquals("a handler failed", ShadowToast.getTextOfLatestToast());
+    assertTrue(ShadowLog.getLogsForTag(FightScreen.LOG_TAG).get(0).msg.contains("RuntimeException: a handler failed"));
     procedure("android-log-form", "logged");
-    ShadowLog.LogItem error = ShadowLog.getLogsForTag(FightScreen.LOG_TAG).get(0);
-    assertSame(failure, error.throwable);
-    assertEquals(Log.INFO, ShadowLog.getLogsForTag(FightScreen.LOG_TAG).get(1).type);
     assertEquals("logged", ShadowLog.getLogsForTag(FightScreen.LOG_TAG).get(1).msg);
   }
 }

@@ -12,8 +12,9 @@ import java.util.Map;
 
 /**
  * Stand-in for the app builder's Form over an Android Activity: onCreate runs the screen's $define
- * and then its Initialize event. A component's event goes to dispatchEvent under each component
- * name registered for that event, until the screen answers that it handled it.
+ * and then its Initialize event. A component's event goes to the screen's dispatchEvent under each
+ * component name registered for that event, until the screen answers that it handled it. The
+ * screen's procedures are applied by name through run.
  */
 public abstract class Form extends Activity implements ComponentContainer {
   private final Map<String, List<String>> registered = new HashMap<>();
@@ -27,13 +28,11 @@ public abstract class Form extends Activity implements ComponentContainer {
     ScrollView scroll = new ScrollView(this);
     scroll.addView(layout);
     setContentView(scroll);
-    $define();
+    run("$define");
     dispatch(this, "Initialize");
   }
 
-  public abstract void $define();
-
-  public abstract boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args);
+  public abstract Object run(String procedure, Object... args);
 
   public void registerEvent(String componentName, String eventName) {
     registered.computeIfAbsent(eventName, event -> new ArrayList<>()).add(componentName);
@@ -41,7 +40,7 @@ public abstract class Form extends Activity implements ComponentContainer {
 
   public void dispatch(Component component, String eventName, Object... args) {
     for (String componentName : registered.getOrDefault(eventName, List.of())) {
-      if (dispatchEvent(component, componentName, eventName, args)) {
+      if (Boolean.TRUE.equals(run("dispatchEvent", component, componentName, eventName, args))) {
         return;
       }
     }
