@@ -140,7 +140,7 @@ public class FightScreen extends Form {
   public void addToFormEnvironment(Symbol name, Object object) { formEnvironment.put(name, object); }
 
   public Object lookupInFormEnvironment(Symbol name) {
-    if (!isBoundInFormEnvironment(name)) throw new IllegalStateException(name + " is not bound in the form environment");
+    if (run("is-bound-in-form-environment", name) != Boolean.TRUE) throw new IllegalStateException(name + " is not bound in the form environment");
     return formEnvironment.get(name);
   }
 
@@ -169,9 +169,7 @@ public class FightScreen extends Form {
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
     Symbol name = Symbol.valueOf(componentName);
     Object handler = run("lookup-handler", componentName, eventName);
-    if (handler == null || run("is-bound-in-form-environment", name) != Boolean.TRUE || run("lookup-in-form-environment", name) != component) {
-      return false;
-    }
+    if (handler == null || run("lookup-in-form-environment", name, null) != component) return false;
     try {
       apply((ModuleMethod) handler, args);
       return true;
