@@ -1140,7 +1140,6 @@ public class FightScreen$frame extends ModuleBody {
           this.$main.addToComponents(arg1, arg2, arg3, arg4);
           return Values.empty;
         case 13: {
-          FightScreen screen = this.$main;
           Component component;
           try {
             // Each cast is wrapped separately so that a WrongType error names the exact argument
@@ -1172,7 +1171,7 @@ public class FightScreen$frame extends ModuleBody {
             throw new WrongType(e, "dispatchEvent", 4, arg4);
           }
 
-          return screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+          return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
         }
         default:
           return super.apply4(method, arg1, arg2, arg3, arg4);
